@@ -1,0 +1,40 @@
+package net.mcreator.paranoiacraft.block;
+
+import net.mcreator.paranoiacraft.ParanoiaCraftModElements;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the deepstone block, the rock that deepdiamond and deepruby ore replace, and its item;
+ * it adds no world generation of its own.
+ */
+@ParanoiaCraftModElements.ModElement.Tag
+public class DeepstoneBlock extends ParanoiaCraftModElements.ModElement {
+	@ObjectHolder("paranoia_craft:deepstone")
+	public static final Block block = null;
+
+	public DeepstoneBlock(ParanoiaCraftModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+					.func_200951_a(0).harvestLevel(0).harvestTool(ToolType.PICKAXE));
+			setRegistryName("deepstone");
+		}
+	}
+}

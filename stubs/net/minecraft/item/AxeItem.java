@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's AxeItem, not the game: a tool of the axe type.
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class AxeItem extends ToolItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, ToolType.AXE, properties);
+	}
+}

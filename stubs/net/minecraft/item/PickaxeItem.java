@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's PickaxeItem, not the game: a tool of the pickaxe type.
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class PickaxeItem extends ToolItem {
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(tier, ToolType.PICKAXE, properties);
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's UseAction, not the game.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, BOW
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's CompoundNBT, not the game.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's IFeatureConfig, not the game.
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft's IPlacementConfig, not the game.
+package net.minecraft.world.gen.placement;
+
+public interface IPlacementConfig {
+}

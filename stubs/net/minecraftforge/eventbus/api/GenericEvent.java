@@ -1,0 +1,14 @@
+// Plain stand-in for Forge's GenericEvent, not the game: an event that only handlers of its type parameter get.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Class<T> getGenericType() {
+		return type;
+	}
+}
