@@ -83,7 +83,7 @@ public class ModLoader {
 				throw new IllegalStateException("@Mod(\"" + modId + "\") is not declared in any META-INF/mods.toml");
 			ModLoadingContext.get().setActiveNamespace(modId);
 			MOD_BUSES.put(modId, FMLJavaModLoadingContext.open().getModEventBus());
-			Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+			ModList.get().addMod(modId, Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance());
 		}
 		register(ForgeRegistries.BLOCKS);
 		register(ForgeRegistries.ITEMS);
