@@ -20,7 +20,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	protected int field_70728_aV;
-	private boolean noAI;
 	private boolean persistenceRequired;
 	private LivingEntity attackTarget;
 	private SpawnReason spawnReason;
@@ -46,12 +45,10 @@ public abstract class MobEntity extends LivingEntity {
 		return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
 	}
 
+	/**
+	 * No AI runs here either way.
+	 */
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {

@@ -82,9 +82,4 @@ public final class ItemStack {
 	public boolean canHarvestBlock(BlockState state) {
 		return func_77973_b().canHarvestBlock(this, state);
 	}
-
-	@Override
-	public String toString() {
-		return func_190916_E() + " " + func_77973_b().getRegistryName();
-	}
 }
