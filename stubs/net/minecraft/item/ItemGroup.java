@@ -6,6 +6,7 @@ public class ItemGroup {
 	public static final ItemGroup field_78026_f = new ItemGroup();
 	public static final ItemGroup field_78040_i = new ItemGroup();
 	public static final ItemGroup field_78037_j = new ItemGroup();
+
 	private ItemGroup() {
 	}
 }
