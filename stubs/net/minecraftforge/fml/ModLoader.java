@@ -85,10 +85,13 @@ public class ModLoader {
 			MOD_BUSES.put(modId, FMLJavaModLoadingContext.open().getModEventBus());
 			ModList.get().addMod(modId, Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance());
 		}
-		register(ForgeRegistries.BLOCKS);
-		register(ForgeRegistries.ITEMS);
-		register(ForgeRegistries.ENTITIES);
-		register(ForgeRegistries.BIOMES);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		register(ForgeRegistries.BLOCKS, unsafe);
+		register(ForgeRegistries.ITEMS, unsafe);
+		register(ForgeRegistries.ENTITIES, unsafe);
+		register(ForgeRegistries.BIOMES, unsafe);
 		post(new FMLCommonSetupEvent());
 		post(new ModelRegistryEvent());
 		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
@@ -96,6 +99,7 @@ public class ModLoader {
 	}
 
 	private static void registerVanillaContent() {
+		// Blocks and Items register their content when their classes load.
 		Blocks.field_150348_b.getRegistryName();
 		Items.field_151045_i.getRegistryName();
 		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death", "entity.arrow.shoot"})
@@ -112,11 +116,8 @@ public class ModLoader {
 		});
 	}
 
-	private static <V extends ForgeRegistryEntry<V>> void register(IForgeRegistry<V> registry) throws ReflectiveOperationException {
+	private static <V extends ForgeRegistryEntry<V>> void register(IForgeRegistry<V> registry, Unsafe unsafe) throws ReflectiveOperationException {
 		post(new RegistryEvent.Register<>(registry));
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData holder : annotations(ObjectHolder.class)) {
 			if (holder.getTargetType() != ElementType.FIELD)
 				continue;
