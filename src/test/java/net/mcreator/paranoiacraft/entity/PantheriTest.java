@@ -38,11 +38,9 @@ class PantheriTest {
 		return (PantheriEntity.CustomEntity) PantheriEntity.entity.func_200721_a(world);
 	}
 
-	private static ItemStack feed(PantheriEntity.CustomEntity p, PlayerEntity player, Item item, boolean[] result) {
-		ItemStack stack = new ItemStack(item, 5);
+	private static boolean feed(PantheriEntity.CustomEntity p, PlayerEntity player, ItemStack stack) {
 		player.func_184611_a(Hand.MAIN_HAND, stack);
-		result[0] = p.func_184645_a(player, Hand.MAIN_HAND);
-		return stack;
+		return p.func_184645_a(player, Hand.MAIN_HAND);
 	}
 
 	/** Job 1: a won roll tames the pantheri to the feeder, status 7, persistent, one food used. */
@@ -52,9 +50,8 @@ class PantheriTest {
 		PantheriEntity.CustomEntity p = pantheri(world);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		p.func_70681_au().setSeed(seed(true));
-		boolean[] r = new boolean[1];
-		ItemStack stack = feed(p, player, Items.field_151147_al, r);
-		assertTrue(r[0]);
+		ItemStack stack = new ItemStack(Items.field_151147_al, 5);
+		assertTrue(feed(p, player, stack));
 		assertTrue(p.func_70909_n());
 		assertTrue(p.func_152114_e(player));
 		assertEquals((byte) 7, world.getLastEntityState(p));
@@ -67,12 +64,11 @@ class PantheriTest {
 	void tamingRollLostCreativeAndOtherItems() {
 		World world = new World(DimensionType.field_223227_a_, false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		boolean[] r = new boolean[1];
 
 		PantheriEntity.CustomEntity lost = pantheri(world);
 		lost.func_70681_au().setSeed(seed(false));
-		ItemStack stack = feed(lost, player, Items.field_151082_bd, r);
-		assertTrue(r[0]);
+		ItemStack stack = new ItemStack(Items.field_151082_bd, 5);
+		assertTrue(feed(lost, player, stack));
 		assertFalse(lost.func_70909_n());
 		assertEquals((byte) 6, world.getLastEntityState(lost));
 		assertTrue(lost.func_104002_bU());
@@ -81,7 +77,8 @@ class PantheriTest {
 		PantheriEntity.CustomEntity creative = pantheri(world);
 		player.field_71075_bZ.field_75098_d = true;
 		creative.func_70681_au().setSeed(seed(true));
-		stack = feed(creative, player, Items.field_151076_bf, r);
+		stack = new ItemStack(Items.field_151076_bf, 5);
+		feed(creative, player, stack);
 		assertTrue(creative.func_152114_e(player));
 		assertEquals(5, stack.func_190916_E());
 		player.field_71075_bZ.field_75098_d = false;
@@ -90,8 +87,8 @@ class PantheriTest {
 		for (Item other : new Item[]{Items.field_151045_i, egg}) {
 			PantheriEntity.CustomEntity p = pantheri(world);
 			p.func_70681_au().setSeed(seed(true));
-			stack = feed(p, player, other, r);
-			assertFalse(r[0]);
+			stack = new ItemStack(other, 5);
+			assertFalse(feed(p, player, stack));
 			assertFalse(p.func_70909_n());
 			assertFalse(p.func_104002_bU());
 			assertFalse(p.func_70880_s());
@@ -108,9 +105,8 @@ class PantheriTest {
 		PantheriEntity.CustomEntity p = pantheri(world);
 		p.func_193101_c(owner);
 		p.func_70606_j(100);
-		boolean[] r = new boolean[1];
-		ItemStack stack = feed(p, owner, Items.field_151076_bf, r);
-		assertTrue(r[0]);
+		ItemStack stack = new ItemStack(Items.field_151076_bf, 5);
+		assertTrue(feed(p, owner, stack));
 		assertEquals(102f, p.func_110143_aJ());
 		assertEquals(4, stack.func_190916_E());
 		assertFalse(p.func_70880_s());
@@ -122,13 +118,12 @@ class PantheriTest {
 		World world = new World(DimensionType.field_223227_a_, false);
 		ServerPlayerEntity owner = new ServerPlayerEntity(world);
 		ServerPlayerEntity other = new ServerPlayerEntity(world);
-		boolean[] r = new boolean[1];
 
 		PantheriEntity.CustomEntity full = pantheri(world);
 		full.func_193101_c(owner);
 		float max = full.func_110138_aP();
-		ItemStack stack = feed(full, owner, Items.field_151082_bd, r);
-		assertTrue(r[0]);
+		ItemStack stack = new ItemStack(Items.field_151082_bd, 5);
+		assertTrue(feed(full, owner, stack));
 		assertTrue(full.func_70880_s());
 		assertEquals(4, stack.func_190916_E());
 		assertEquals(max, full.func_110143_aJ());
@@ -136,7 +131,8 @@ class PantheriTest {
 		PantheriEntity.CustomEntity hurt = pantheri(world);
 		hurt.func_193101_c(owner);
 		hurt.func_70606_j(100);
-		stack = feed(hurt, other, Items.field_151147_al, r);
+		stack = new ItemStack(Items.field_151147_al, 5);
+		feed(hurt, other, stack);
 		assertEquals(100f, hurt.func_110143_aJ());
 		assertEquals(5, stack.func_190916_E());
 		assertFalse(hurt.func_70880_s());
@@ -150,26 +146,22 @@ class PantheriTest {
 		World world = new World(DimensionType.field_223227_a_, true);
 		ServerPlayerEntity owner = new ServerPlayerEntity(world);
 		ServerPlayerEntity other = new ServerPlayerEntity(world);
-		boolean[] r = new boolean[1];
 
 		PantheriEntity.CustomEntity tamed = pantheri(world);
 		tamed.func_193101_c(owner);
 		tamed.func_70606_j(100);
-		feed(tamed, owner, Items.field_151045_i, r);
-		assertTrue(r[0]);
-		ItemStack stack = feed(tamed, owner, Items.field_151147_al, r);
-		assertTrue(r[0]);
+		assertTrue(feed(tamed, owner, new ItemStack(Items.field_151045_i, 5)));
+		ItemStack stack = new ItemStack(Items.field_151147_al, 5);
+		assertTrue(feed(tamed, owner, stack));
 		assertEquals(100f, tamed.func_110143_aJ());
 		assertEquals(5, stack.func_190916_E());
-		feed(tamed, other, Items.field_151045_i, r);
-		assertFalse(r[0]);
-		feed(tamed, owner, ForgeRegistries.ITEMS.getValue(new ResourceLocation("paranoia_craft:pantheri_spawn_egg")), r);
-		assertFalse(r[0]);
+		assertFalse(feed(tamed, other, new ItemStack(Items.field_151045_i, 5)));
+		assertFalse(feed(tamed, owner, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("paranoia_craft:pantheri_spawn_egg")), 5)));
 
 		PantheriEntity.CustomEntity wild = pantheri(world);
 		wild.func_70681_au().setSeed(seed(true));
-		stack = feed(wild, other, Items.field_151076_bf, r);
-		assertTrue(r[0]);
+		stack = new ItemStack(Items.field_151076_bf, 5);
+		assertTrue(feed(wild, other, stack));
 		assertFalse(wild.func_70909_n());
 		assertFalse(wild.func_104002_bU());
 		assertNull(world.getLastEntityState(wild));
