@@ -135,6 +135,8 @@ public abstract class Entity {
 	}
 
 	public boolean func_184220_m(Entity vehicle) {
+		if (vehicle.passengers.contains(this))
+			return false;
 		vehicle.passengers.add(this);
 		return true;
 	}

@@ -11,10 +11,7 @@ public class Items {
 	public static final Item field_151076_bf = register("chicken", new Item.Properties().func_221540_a(new Food(2)));
 	public static final Item field_151082_bd = register("beef", new Item.Properties().func_221540_a(new Food(3)));
 	public static final Item field_151077_bg = register("cooked_chicken", new Item.Properties().func_221540_a(new Food(6)));
-	/**
-	 * The stand-in doesn't know which vanilla item this is, so it goes by its field's name.
-	 */
-	public static final Item field_203180_bP = register("field_203180_bp", new Item.Properties());
+	public static final Item field_203180_bP = register("dried_kelp", new Item.Properties());
 
 	private static Item register(String name, Item.Properties properties) {
 		Item item = new Item(properties).setRegistryName(new ResourceLocation(name));

@@ -38,6 +38,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -104,8 +105,11 @@ public class ModLoader {
 		Items.field_151045_i.getRegistryName();
 		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death", "entity.arrow.shoot"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)));
+		// The stand-in's vanilla biomes share one plain climate: it only needs them to exist.
 		for (String biome : new String[] {"plains", "taiga", "swamp", "desert", "badlands", "savanna", "river", "mountains", "nether"})
-			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder()) {
+			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G, SurfaceBuilder.field_215425_v)
+					.func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.8f)
+					.func_205417_d(0.4f).func_205412_a(4159204).func_205413_b(329011)) {
 			}.setRegistryName(new ResourceLocation(biome)));
 	}
 

@@ -58,13 +58,14 @@ public class OresAndToolsTest {
 		MAX.put(DeeprubyOreBlock.block, 90);
 	}
 
-	/** Job 1: each ore drops its fallback item and needs a pickaxe of its level. */
+	/** Job 1: each ore, and the deepstone beside them, drops its fallback item and needs a pickaxe of its level. */
 	@Test
 	void miningTheOresDropsTheirItems() {
 		assertDrop(DeepdiamondBlock.block, Items.field_151045_i, 1, 1);
 		assertDrop(DeeprubyOreBlock.block, DeeprubyOreBlock.block.func_199767_j(), 1, 2);
 		assertDrop(ProgmastiteOreBlock.block, ProgmastiteItem.block, 3, 1);
 		assertDrop(LucasiteOreBlock.block, LucasiteItem.block, 1, 2);
+		assertDrop(DeepstoneBlock.block, DeepstoneBlock.block.func_199767_j(), 1, 0);
 	}
 
 	static void assertDrop(Block ore, Item item, int count, int level) {

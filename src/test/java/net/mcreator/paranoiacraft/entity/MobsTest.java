@@ -334,6 +334,8 @@ public class MobsTest {
 		SwampBeetleEntity.CustomEntity beetle = make(SwampBeetleEntity.entity, world);
 		assertTrue(beetle.func_184645_a(player, Hand.MAIN_HAND));
 		assertEquals(Collections.singletonList(player), beetle.func_184188_bt());
+		assertTrue(beetle.func_184645_a(player, Hand.MAIN_HAND));
+		assertEquals(Collections.singletonList(player), beetle.func_184188_bt());
 		player.field_70177_z = 90;
 		player.field_191988_bg = 0.6F;
 		player.field_70702_br = 0.8F;

@@ -2,6 +2,7 @@ package net.mcreator.paranoiacraft.world.biome;
 
 import net.mcreator.paranoiacraft.ParanoiaCraftModElements;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
@@ -31,7 +32,9 @@ public class DarkJungleBiome extends ParanoiaCraftModElements.ModElement {
 
 	static class CustomBiome extends Biome {
 		public CustomBiome() {
-			super(new Biome.Builder());
+			super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G, SurfaceBuilder.field_215425_v).func_205415_a(Biome.RainType.RAIN)
+					.func_205419_a(Biome.Category.JUNGLE).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.95f).func_205417_d(0.9f)
+					.func_205412_a(4159204).func_205413_b(329011));
 			setRegistryName("dark_jungle");
 		}
 	}
