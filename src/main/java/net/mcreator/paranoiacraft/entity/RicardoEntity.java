@@ -1,7 +1,6 @@
 package net.mcreator.paranoiacraft.entity;
 
 import net.mcreator.paranoiacraft.ParanoiaCraftModElements;
-import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -11,6 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
@@ -83,12 +83,12 @@ public class RicardoEntity extends ParanoiaCraftModElements.ModElement {
 			// Adds the entry with weight 8 and groups of 1 to 2.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 8, 1, 2));
 		}
-		// Both checks must pass. The first tests the block below pos, and the second needs a value
-		// at pos above 8.
+		// Both checks must pass. The first needs solid ground below pos (sand and terracotta
+		// count), and the second needs a value at pos above 8.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+						random) -> (MobEntity.func_223315_a(entityType, world, reason, pos, random)
 								&& world.func_201669_a(pos, 0) > 8));
 	}
 	@SubscribeEvent

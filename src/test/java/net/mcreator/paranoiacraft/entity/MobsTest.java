@@ -121,7 +121,7 @@ public class MobsTest {
 		}
 	}
 
-	/** Mobs spawn naturally only in their named biomes, on grass lit above 8 (Manuel: on any solid block). */
+	/** Mobs spawn naturally only in their named biomes, on grass lit above 8; desert mobs on any solid block lit above 8, Manuel and the fire beetle on any. */
 	@Test
 	void mobsSpawnNaturallyWhereTheirElementsSay() {
 		EntityClassification creature = EntityClassification.CREATURE;
@@ -159,8 +159,9 @@ public class MobsTest {
 			world.func_180501_a(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 2);
 			spawns[2] = EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random());
 			spawns[3] = EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos.func_177982_a(0, 5, 0), new Random());
-			boolean manuel = type == ManuelEntity.entity;
-			assertArrayEquals(new boolean[] {true, manuel, manuel, false}, spawns, type.getRegistryName().toString());
+			boolean anyLight = type == ManuelEntity.entity || type == FireBeetleEntity.entity;
+			boolean anyGround = anyLight || named.contains("desert");
+			assertArrayEquals(new boolean[] {true, anyLight, anyGround, false}, spawns, type.getRegistryName().toString());
 		}
 	}
 
