@@ -89,7 +89,7 @@ public class MosquivitoEntity extends ParanoiaCraftModElements.ModElement {
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 11, 1, 1));
 		}
-		// A spawn position passes only when the block beneath pos has the Material field_151577_b
+		// A spawn position passes only when the block beneath pos is solid (desert sand counts)
 		// and the light value read at pos with 0 is above 8.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
