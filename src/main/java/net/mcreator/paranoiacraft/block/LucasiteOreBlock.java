@@ -55,7 +55,7 @@ public class LucasiteOreBlock extends ParanoiaCraftModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LucasiteItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(LucasiteItem.block, 1));
 		}
 	}
 }

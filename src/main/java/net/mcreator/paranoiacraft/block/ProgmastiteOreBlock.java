@@ -70,7 +70,7 @@ public class ProgmastiteOreBlock extends ParanoiaCraftModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ProgmastiteItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(ProgmastiteItem.block, 3));
 		}
 	}
 

@@ -96,7 +96,7 @@ public class CannonEntity extends ParanoiaCraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, MobEntity.class, false, false));
 			// Moves at 1.25x toward the target, fires every 20 ticks (one second), and only within
 			// 10 blocks.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
 				// Keep shooting only while the start conditions still hold
 				@Override
 				public boolean func_75253_b() {
@@ -116,17 +116,17 @@ public class CannonEntity extends ParanoiaCraftModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one Lucasite on top of the normal loot, regardless of looting level.
-			this.func_199701_a_(new ItemStack(LucasiteItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LucasiteItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -52,7 +52,7 @@ public class PirateCannonEntity extends ParanoiaCraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f)
 
@@ -115,7 +115,7 @@ public class PirateCannonEntity extends ParanoiaCraftModElements.ModElement {
 					 this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			// Arguments are speed 1.25, interval 20, and range 10. The override makes continuing
 			// depend on the same test as starting, so the goal stops as soon as that test fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double)1.25, 20, 10.0f)  {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10.0f)  {
 					public boolean func_75253_b() {
 						return this.func_75250_a();
 					}

@@ -1,7 +1,6 @@
 package net.mcreator.paranoiacraft.entity;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.paranoiacraft.ParanoiaCraftModElements;
 import net.mcreator.paranoiacraft.item.PoisonBloodSackItem;
@@ -62,7 +61,7 @@ public class PoisonedFlyEntity extends ParanoiaCraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("poisoned_fly")
 				.setRegistryName("poisoned_fly");
@@ -132,17 +131,17 @@ public class PoisonedFlyEntity extends ParanoiaCraftModElements.ModElement {
 			// Exactly one stack of one item is added after super's drops, whatever the damage
 			// source or looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PoisonBloodSackItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(PoisonBloodSackItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

@@ -1,7 +1,5 @@
 package net.mcreator.paranoiacraft.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.paranoiacraft.ParanoiaCraftModElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -59,10 +57,10 @@ public class SiriFazendoEntity extends ParanoiaCraftModElements.ModElement {
 						.setRegistryName("siri_fazendo");
 		// The supplier reads the static field when it is called, not when it is added, so it sees
 		// the type assigned just above. Calling it before initElements would yield null.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is built inside the supplier, so it captures the entity type set in
 		// initElements. The two ints are its colours.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -7715001, -11850451, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("siri_fazendo_spawn_egg"));
+		elements.items.add(() -> new SpawnEggItem(entity, -7715001, -11850451, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("siri_fazendo_spawn_egg"));
 	}
 
 	@Override
@@ -145,15 +143,15 @@ public class SiriFazendoEntity extends ParanoiaCraftModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// The base drops come first. The single stack below is always added on top of them.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_203180_bP, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_203180_bP, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -1,7 +1,5 @@
 package net.mcreator.paranoiacraft.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.paranoiacraft.ParanoiaCraftModElements;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -62,14 +60,14 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1f).func_206830_a("swamp_beetle")
 				.setRegistryName("swamp_beetle");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The supplier builds a new egg on each call and reads entity at that moment, so it must
 		// not be called before initElements.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -12717568, -15974400, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -12717568, -15974400, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("swamp_beetle_spawn_egg"));
 	}
 
@@ -151,12 +149,12 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// Right-clicking mounts the player on the beetle
@@ -196,7 +194,7 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// Only the first passenger is used. With no passengers, entity is null.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

@@ -45,7 +45,7 @@ public class ProgmastitesAxeItem extends ParanoiaCraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired in an anvil with progmastite.
-				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.block, 1));
 			}
 		}, 1f, -3.4f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("progmastites_axe"));

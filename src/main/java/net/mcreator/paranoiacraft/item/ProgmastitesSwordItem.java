@@ -45,7 +45,7 @@ public class ProgmastitesSwordItem extends ParanoiaCraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired in an anvil with progmastite.
-				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("progmastites_sword"));
