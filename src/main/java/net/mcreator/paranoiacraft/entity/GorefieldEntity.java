@@ -169,8 +169,6 @@ public class GorefieldEntity extends ParanoiaCraftModElements.ModElement {
 			// The parent death handling runs before the procedure. The coordinates are captured at
 			// the moment of death.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;

@@ -254,11 +254,6 @@ public class PantheriEntity extends ParanoiaCraftModElements.ModElement {
 				}
 			}
 
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			Entity entity = this;
-
 			return retval;
 
 		}

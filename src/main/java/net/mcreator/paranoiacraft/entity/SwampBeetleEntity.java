@@ -160,18 +160,10 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 		// Right-clicking mounts the player on the beetle
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			// This method always returns true, whatever the super call returns.
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			{
-				final double x = this.field_70165_t;
-				final double y = this.field_70163_u;
-				final double z = this.field_70161_v;
-				Entity entity = this;
-			}
-			return retval;
+			// This method always returns true, whatever the super call returns.
+			return true;
 		}
 
 		@Override

@@ -103,9 +103,6 @@ public class PistolItem extends ParanoiaCraftModElements.ModElement {
 			// Fires only on the server and only for players; other users get nothing on release.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// Hands are checked first; the empty constant comes back when neither holds a
 				// bullet, so the identity test below works.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
@@ -207,13 +204,6 @@ public class PistolItem extends ParanoiaCraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
-
-			func_212360_k();
-
 			// Bullets vanish on hitting a block instead of staying stuck.
 			if (this.field_70254_i)
 				this.func_70106_y();
