@@ -160,8 +160,8 @@ public class CannonEntity extends ParanoiaCraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			// Each ranged attack fires the pistol's shot at the target; flval is not used.
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// Each ranged attack fires the pistol's shot at the target; distanceFactor is not used.
 			PistolItem.shoot(this, target);
 		}
 	}
@@ -193,8 +193,8 @@ public class CannonEntity extends ParanoiaCraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }

@@ -199,7 +199,7 @@ public class PirateCannonEntity extends ParanoiaCraftModElements.ModElement {
 		/**
 		 * Every ranged attack is handed to PistolItem.shoot. The float argument is never used.
 		 */
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 				PistolItem.shoot(this, target);
 			}
 		
@@ -225,8 +225,8 @@ public class PirateCannonEntity extends ParanoiaCraftModElements.ModElement {
 
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bone.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bone.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -235,8 +235,8 @@ public class PirateCannonEntity extends ParanoiaCraftModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			
 		}
 	}

@@ -170,8 +170,8 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// The first three values are applied only if their attribute already exists, and are
-			// skipped otherwise. The fourth attribute is registered when missing, so the set on
-			// 169 never meets null.
+			// skipped otherwise. The fourth attribute is registered when missing, so the last set
+			// never meets null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
@@ -206,16 +206,16 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.field_70165_t - this.field_70169_q;
-				double d0 = this.field_70161_v - this.field_70166_s;
-				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				// This caps f2 at 1. For example, a computed 1.2 becomes 1.0.
-				if (f2 > 1.0F) {
-					f2 = 1.0F;
+				double dx = this.field_70165_t - this.field_70169_q;
+				double dz = this.field_70161_v - this.field_70166_s;
+				float swingTarget = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				// This caps swingTarget at 1. For example, a computed 1.2 becomes 1.0.
+				if (swingTarget > 1.0F) {
+					swingTarget = 1.0F;
 				}
-				// Each tick moves field_70721_aZ 40% of the way toward f2. Starting from 0 with f2
-				// = 1, it goes 0.4, then 0.64, then 0.784.
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				// Each tick moves field_70721_aZ 40% of the way toward swingTarget. Starting from 0
+				// with swingTarget = 1, it goes 0.4, then 0.64, then 0.784.
+				this.field_70721_aZ += (swingTarget - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// The ridden branch overwrites these two fields, so they are reset here on every
@@ -228,7 +228,7 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 	}
 	/**
 	 * All cube_r parts are attached to bone with func_78792_a. They are drawn only through bone,
-	 * at 261.
+	 * in func_78088_a.
 	 */
 	public static class ModelSwampBeetle extends EntityModel {
 		private final RendererModel bone;
@@ -291,8 +291,8 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bone.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			bone.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -302,8 +302,8 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }
