@@ -51,11 +51,11 @@ public class LucasiteOreBlock extends ParanoiaCraftModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// A non-empty loot result wins; only an empty one falls back to a single
-			// LucasiteItem.block.
+			// LucasiteItem.item.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(LucasiteItem.block, 1));
+			return Collections.singletonList(new ItemStack(LucasiteItem.item, 1));
 		}
 	}
 }

@@ -66,11 +66,11 @@ public class ProgmastiteOreBlock extends ParanoiaCraftModElements.ModElement {
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			// Loot table results pass through when non-empty; only an empty list gives the
-			// fallback of 3 ProgmastiteItem.block, not 1 as in the other ores.
+			// fallback of 3 ProgmastiteItem.item, not 1 as in the other ores.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ProgmastiteItem.block, 3));
+			return Collections.singletonList(new ItemStack(ProgmastiteItem.item, 3));
 		}
 	}
 

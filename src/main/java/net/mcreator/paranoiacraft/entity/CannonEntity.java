@@ -116,7 +116,7 @@ public class CannonEntity extends ParanoiaCraftModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one Lucasite on top of the normal loot, regardless of looting level.
-			this.func_199701_a_(new ItemStack(LucasiteItem.block, 1));
+			this.func_199701_a_(new ItemStack(LucasiteItem.item, 1));
 		}
 
 		@Override

@@ -138,7 +138,7 @@ public class FireBeetleEntity extends ParanoiaCraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the parent's drops. It adds exactly one stack of one item on every call,
 			// whatever the looting level or recent-hit flag.
-			this.func_199701_a_(new ItemStack(DeeprubyItem.block, 1));
+			this.func_199701_a_(new ItemStack(DeeprubyItem.item, 1));
 		}
 
 		@Override

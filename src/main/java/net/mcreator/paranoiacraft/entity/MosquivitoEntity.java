@@ -169,7 +169,7 @@ public class MosquivitoEntity extends ParanoiaCraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always dropped on top of the base drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(FluorecentBloodSackItem.block, 1));
+			this.func_199701_a_(new ItemStack(FluorecentBloodSackItem.item, 1));
 		}
 
 		@Override

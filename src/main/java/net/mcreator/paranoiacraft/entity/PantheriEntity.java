@@ -158,9 +158,9 @@ public class PantheriEntity extends ParanoiaCraftModElements.ModElement {
 				protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 					super.func_213333_a(source, looting, recentlyHitIn);
 					
-					// Every death adds one LucasiteItem.block after the superclass drops, whatever
+					// Every death adds one LucasiteItem.item after the superclass drops, whatever
 					// the looting level or how the entity died.
-					this.func_199701_a_(new ItemStack(LucasiteItem.block, 1));
+					this.func_199701_a_(new ItemStack(LucasiteItem.item, 1));
 				}
 				
 							

@@ -143,9 +143,9 @@ public class PirateCannonEntity extends ParanoiaCraftModElements.ModElement {
 							
 							
 						
-					// Drops one LucasiteItem.block on every death, in addition to the superclass
+					// Drops one LucasiteItem.item on every death, in addition to the superclass
 					// drops.
-					this.func_199701_a_(new ItemStack(LucasiteItem.block, 1));
+					this.func_199701_a_(new ItemStack(LucasiteItem.item, 1));
 				}
 
 				@Override

@@ -131,7 +131,7 @@ public class PoisonedFlyEntity extends ParanoiaCraftModElements.ModElement {
 			// Exactly one stack of one item is added after super's drops, whatever the damage
 			// source or looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(PoisonBloodSackItem.block, 1));
+			this.func_199701_a_(new ItemStack(PoisonBloodSackItem.item, 1));
 		}
 
 		@Override

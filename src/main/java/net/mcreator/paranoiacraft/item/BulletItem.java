@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class BulletItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BulletItem(ParanoiaCraftModElements instance) {
 		super(instance, 1);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class DeeprubyItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:deepruby")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeeprubyItem(ParanoiaCraftModElements instance) {
 		super(instance, 17);
 	}

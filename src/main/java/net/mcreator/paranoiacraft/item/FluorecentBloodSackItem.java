@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class FluorecentBloodSackItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:fluorecent_blood_sack")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FluorecentBloodSackItem(ParanoiaCraftModElements instance) {
 		super(instance, 46);
 	}

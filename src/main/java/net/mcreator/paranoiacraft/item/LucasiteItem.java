@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class LucasiteItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:lucasite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LucasiteItem(ParanoiaCraftModElements instance) {
 		super(instance, 9);
 	}

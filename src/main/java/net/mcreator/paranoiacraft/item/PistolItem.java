@@ -44,7 +44,7 @@ public class PistolItem extends ParanoiaCraftModElements.ModElement {
 	 * run.
 	 */
 	@ObjectHolder("paranoia_craft:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("paranoia_craft:entitybulletpistol")
 	public static final EntityType arrow = null;
 
@@ -105,12 +105,12 @@ public class PistolItem extends ParanoiaCraftModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Hands are checked first; the empty constant comes back when neither holds a
 				// bullet, so the identity test below works.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback: the first bullet stack in the main inventory, in slot order.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BulletItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -130,7 +130,7 @@ public class PistolItem extends ParanoiaCraftModElements.ModElement {
 					} else {
 						// A damageable bullet item spends durability: a stack item is used up only
 						// when the damage breaks it, then damage resets to 0.
-						if ((new ItemStack(BulletItem.block, 1)).func_77984_f()) {
+						if ((new ItemStack(BulletItem.item, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -185,13 +185,13 @@ public class PistolItem extends ParanoiaCraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed bullet gives back one bullet item.
-			return new ItemStack(BulletItem.block, 1);
+			return new ItemStack(BulletItem.item, 1);
 		}
 
 		@Override

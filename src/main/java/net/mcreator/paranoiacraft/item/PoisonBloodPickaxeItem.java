@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class PoisonBloodPickaxeItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:poison_blood_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PoisonBloodPickaxeItem(ParanoiaCraftModElements instance) {
 		super(instance, 50);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class PoisonBloodSackItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:poison_blood_sack")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PoisonBloodSackItem(ParanoiaCraftModElements instance) {
 		super(instance, 49);
 	}

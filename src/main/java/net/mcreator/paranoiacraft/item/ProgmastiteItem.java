@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class ProgmastiteItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:progmastite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ProgmastiteItem(ParanoiaCraftModElements instance) {
 		super(instance, 19);
 	}

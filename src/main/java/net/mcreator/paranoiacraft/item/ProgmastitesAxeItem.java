@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class ProgmastitesAxeItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:progmastites_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ProgmastitesAxeItem(ParanoiaCraftModElements instance) {
 		super(instance, 22);
 	}
@@ -45,7 +45,7 @@ public class ProgmastitesAxeItem extends ParanoiaCraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired in an anvil with progmastite.
-				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.item, 1));
 			}
 		}, 1f, -3.4f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("progmastites_axe"));

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class ProgmastitesHoeItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:progmastites_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ProgmastitesHoeItem(ParanoiaCraftModElements instance) {
 		super(instance, 25);
 	}
@@ -46,7 +46,7 @@ public class ProgmastitesHoeItem extends ParanoiaCraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired in an anvil with progmastite.
-				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.item, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("progmastites_hoe"));

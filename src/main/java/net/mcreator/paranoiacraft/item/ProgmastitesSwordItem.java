@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ParanoiaCraftModElements.ModElement.Tag
 public class ProgmastitesSwordItem extends ParanoiaCraftModElements.ModElement {
 	@ObjectHolder("paranoia_craft:progmastites_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ProgmastitesSwordItem(ParanoiaCraftModElements instance) {
 		super(instance, 23);
 	}
@@ -45,7 +45,7 @@ public class ProgmastitesSwordItem extends ParanoiaCraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repaired in an anvil with progmastite.
-				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ProgmastiteItem.item, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("progmastites_sword"));

@@ -63,8 +63,8 @@ public class OresAndToolsTest {
 	void miningTheOresDropsTheirItems() {
 		assertDrop(DeepdiamondBlock.block, Items.field_151045_i, 1, 1);
 		assertDrop(DeeprubyOreBlock.block, DeeprubyOreBlock.block.func_199767_j(), 1, 2);
-		assertDrop(ProgmastiteOreBlock.block, ProgmastiteItem.block, 3, 1);
-		assertDrop(LucasiteOreBlock.block, LucasiteItem.block, 1, 2);
+		assertDrop(ProgmastiteOreBlock.block, ProgmastiteItem.item, 3, 1);
+		assertDrop(LucasiteOreBlock.block, LucasiteItem.item, 1, 2);
 		assertDrop(DeepstoneBlock.block, DeepstoneBlock.block.func_199767_j(), 1, 0);
 	}
 
@@ -133,10 +133,10 @@ public class OresAndToolsTest {
 	/** Job 3: the tools take durability, harvest level, damage and repair from their tiers. */
 	@Test
 	void toolsBehaveAsToolsOfTheirTier() {
-		Item pickaxe = ProgmastitesPickaxeItem.block;
-		Item poison = PoisonBloodPickaxeItem.block;
-		ItemStack progmastite = new ItemStack(ProgmastiteItem.block);
-		for (Item tool : Arrays.asList(pickaxe, ProgmastitesAxeItem.block, ProgmastitesShovelItem.block, ProgmastitesSwordItem.block, ProgmastitesHoeItem.block)) {
+		Item pickaxe = ProgmastitesPickaxeItem.item;
+		Item poison = PoisonBloodPickaxeItem.item;
+		ItemStack progmastite = new ItemStack(ProgmastiteItem.item);
+		for (Item tool : Arrays.asList(pickaxe, ProgmastitesAxeItem.item, ProgmastitesShovelItem.item, ProgmastitesSwordItem.item, ProgmastitesHoeItem.item)) {
 			assertEquals(2380, tool.func_77612_l());
 			assertTrue(tool.func_82789_a(new ItemStack(tool), progmastite));
 			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(Items.field_151045_i)));
@@ -146,9 +146,9 @@ public class OresAndToolsTest {
 		assertFalse(poison.func_82789_a(new ItemStack(poison), new ItemStack(Items.field_151045_i)));
 		assertHarvests(pickaxe, ToolType.PICKAXE, 4);
 		assertHarvests(poison, ToolType.PICKAXE, 4);
-		assertHarvests(ProgmastitesAxeItem.block, ToolType.AXE, 4);
-		assertHarvests(ProgmastitesShovelItem.block, ToolType.SHOVEL, 10);
-		assertEquals(7f, ((SwordItem) ProgmastitesSwordItem.block).func_200894_d());
+		assertHarvests(ProgmastitesAxeItem.item, ToolType.AXE, 4);
+		assertHarvests(ProgmastitesShovelItem.item, ToolType.SHOVEL, 10);
+		assertEquals(7f, ((SwordItem) ProgmastitesSwordItem.item).func_200894_d());
 		for (Block ore : Arrays.asList(DeepdiamondBlock.block, DeeprubyOreBlock.block, ProgmastiteOreBlock.block, LucasiteOreBlock.block))
 			assertTrue(new ItemStack(pickaxe).canHarvestBlock(ore.func_176223_P()), ore.getRegistryName().toString());
 	}

@@ -213,9 +213,9 @@ public class MobsTest {
 	/** Each death drops the one item the mob's element adds. */
 	@Test
 	void deathsDropTheirItems() {
-		Object[][] table = {{PantheriEntity.entity, LucasiteItem.block}, {CannonEntity.entity, LucasiteItem.block},
-				{PirateCannonEntity.entity, LucasiteItem.block}, {FireBeetleEntity.entity, DeeprubyItem.block},
-				{MosquivitoEntity.entity, FluorecentBloodSackItem.block}, {PoisonedFlyEntity.entity, PoisonBloodSackItem.block},
+		Object[][] table = {{PantheriEntity.entity, LucasiteItem.item}, {CannonEntity.entity, LucasiteItem.item},
+				{PirateCannonEntity.entity, LucasiteItem.item}, {FireBeetleEntity.entity, DeeprubyItem.item},
+				{MosquivitoEntity.entity, FluorecentBloodSackItem.item}, {PoisonedFlyEntity.entity, PoisonBloodSackItem.item},
 				{SiriFazendoEntity.entity, Items.field_203180_bP}};
 		for (Object[] row : table) {
 			World world = server();

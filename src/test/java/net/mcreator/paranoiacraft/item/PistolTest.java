@@ -49,12 +49,12 @@ public class PistolTest {
 	private void setUp(boolean client) {
 		world = new World(DimensionType.field_223227_a_, client);
 		player = new ServerPlayerEntity(world);
-		pistol = new ItemStack(PistolItem.block, 1);
+		pistol = new ItemStack(PistolItem.item, 1);
 		player.func_184611_a(Hand.MAIN_HAND, pistol);
 	}
 
 	private static ItemStack bullets(int count) {
-		return new ItemStack(BulletItem.block, count);
+		return new ItemStack(BulletItem.item, count);
 	}
 
 	private void fire() {
@@ -256,7 +256,7 @@ public class PistolTest {
 		List<ItemStack> drops = world.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).func_92059_d())
 				.collect(Collectors.toList());
 		assertEquals(1, drops.size());
-		assertSame(LucasiteItem.block, drops.get(0).func_77973_b());
+		assertSame(LucasiteItem.item, drops.get(0).func_77973_b());
 		assertEquals(1, drops.get(0).func_190916_E());
 		return cannon;
 	}
@@ -272,7 +272,7 @@ public class PistolTest {
 		assertSame(PistolItem.arrow, rebuilt.func_200600_R());
 		assertTrue(client.getEntities().contains(rebuilt));
 		ItemStack drawn = ((PistolItem.ArrowCustomEntity) rebuilt).func_184543_l();
-		assertSame(BulletItem.block, drawn.func_77973_b());
+		assertSame(BulletItem.item, drawn.func_77973_b());
 		assertEquals(1, drawn.func_190916_E());
 	}
 }
