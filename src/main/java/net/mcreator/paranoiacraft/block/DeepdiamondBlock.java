@@ -87,19 +87,13 @@ public class DeepdiamondBlock extends ParanoiaCraftModElements.ModElement {
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 							// Returning false places nothing in any other dimension type.
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("deepdiamond", "deepdiamond", blockAt -> {
-						boolean blockCriteria = false;
 						// Compares blocks, not states, so every state of deepstone is replaceable.
-						if (blockAt.func_177230_c() == DeepstoneBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == DeepstoneBlock.block.func_176223_P().func_177230_c();
 					}), block.func_176223_P(), 5), Placement.field_215028_n, new CountRangeConfig(1, 0, 0, 7)));
 		}
 	}

@@ -85,19 +85,13 @@ public class DeeprubyOreBlock extends ParanoiaCraftModElements.ModElement {
 							// Outside the compared dimension type the feature places nothing and
 							// reports false.
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("deepruby_ore", "deepruby_ore", blockAt -> {
-						boolean blockCriteria = false;
 						// Matches by block only, so any deepstone state is replaced.
-						if (blockAt.func_177230_c() == DeepstoneBlock.block.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == DeepstoneBlock.block.func_176223_P().func_177230_c();
 					}), block.func_176223_P(), 2), Placement.field_215028_n, new CountRangeConfig(1, 0, 0, 90)));
 		}
 	}

@@ -86,20 +86,14 @@ public class ProgmastiteOreBlock extends ParanoiaCraftModElements.ModElement {
 						public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 							// Any other dimension type returns false before the vein is placed.
 							DimensionType dimensionType = world.func_201675_m().func_186058_p();
-							boolean dimensionCriteria = false;
-							if (dimensionType == DimensionType.field_223227_a_)
-								dimensionCriteria = true;
-							if (!dimensionCriteria)
+							if (dimensionType != DimensionType.field_223227_a_)
 								return false;
 							return super.func_212245_a(world, generator, rand, pos, config);
 						}
 					}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("progmastite_ore", "progmastite_ore", blockAt -> {
-						boolean blockCriteria = false;
 						// Compares blocks, not states, so every state of Blocks.field_150348_b
 						// counts as replaceable.
-						if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-							blockCriteria = true;
-						return blockCriteria;
+						return blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c();
 					}), block.func_176223_P(), 20), Placement.field_215028_n, new CountRangeConfig(1, 0, 0, 20)));
 		}
 	}

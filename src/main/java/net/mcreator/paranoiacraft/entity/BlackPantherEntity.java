@@ -83,10 +83,7 @@ public class BlackPantherEntity extends ParanoiaCraftModElements.ModElement {
 		// Only the biome registered as paranoia_craft:dark_jungle gets a spawn entry; every other
 		// biome is skipped.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("paranoia_craft:dark_jungle")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("paranoia_craft:dark_jungle")))
 				continue;
 			// Weight 2, groups of 1 to 4, in the CREATURE list that matches the classification
 			// given to the builder.

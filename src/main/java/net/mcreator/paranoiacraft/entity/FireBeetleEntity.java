@@ -79,13 +79,10 @@ public class FireBeetleEntity extends ParanoiaCraftModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// A ResourceLocation with no namespace defaults to "minecraft", so only that one biome
-			// matches. A modded biome with the same path does not.
+			// matches. A modded biome with the same path does not. Spawn weight is 10, in groups of
+			// 1 to 2.
 			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("nether")))
-				biomeCriteria = true;
-			// Spawn weight is 10, in groups of 1 to 2.
-			if (biomeCriteria)
 				biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 10, 1, 2));
 		}
 		// spawn on any solid ground in any light, as the nether has no grass and little light

@@ -196,12 +196,9 @@ public class PoisonedFlyEntity extends ParanoiaCraftModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome registered as "mountains" gets the spawn entry; every other biome is
 			// skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mountains")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mountains")))
 				continue;
 			// This uses weight 13, with groups of exactly one entity, since the minimum and
 			// maximum are both 1.

@@ -74,12 +74,9 @@ public class SwampBeetleEntity extends ParanoiaCraftModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// A ResourceLocation with no namespace means the "minecraft" namespace, so only that
 			// exact swamp biome matches. Other swamp-like or modded biomes are skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("swamp")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("swamp")))
 				continue;
 			// The spawn entry has weight 10 and a group size of 1 to 2.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 10, 1, 2));
