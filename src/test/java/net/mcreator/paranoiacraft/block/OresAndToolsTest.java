@@ -58,7 +58,7 @@ public class OresAndToolsTest {
 		MAX.put(DeeprubyOreBlock.block, 90);
 	}
 
-	/** Job 1: each ore, and the deepstone beside them, drops its fallback item and needs a pickaxe of its level. */
+	/** Each ore, and the deepstone beside them, drops its fallback item and needs a pickaxe of its level. */
 	@Test
 	void miningTheOresDropsTheirItems() {
 		assertDrop(DeepdiamondBlock.block, Items.field_151045_i, 1, 1);
@@ -79,7 +79,7 @@ public class OresAndToolsTest {
 		assertEquals(level, state.getHarvestLevel());
 	}
 
-	/** Job 2: every biome's three ore features fill their own rock below their maximum in the overworld. */
+	/** Every biome's three ore features fill their own rock below their maximum in the overworld. */
 	@Test
 	void oresGenerateUndergroundInTheOverworldOnly() {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
@@ -130,7 +130,7 @@ public class OresAndToolsTest {
 		assertEquals(new HashMap<>(), changes(world));
 	}
 
-	/** Job 3: the tools take durability, harvest level, damage and repair from their tiers. */
+	/** The tools take durability, harvest level, damage and repair from their tiers. */
 	@Test
 	void toolsBehaveAsToolsOfTheirTier() {
 		Item pickaxe = ProgmastitesPickaxeItem.item;

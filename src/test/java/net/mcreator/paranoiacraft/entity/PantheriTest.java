@@ -43,7 +43,7 @@ class PantheriTest {
 		return p.func_184645_a(player, Hand.MAIN_HAND);
 	}
 
-	/** Job 1: a won roll tames the pantheri to the feeder, status 7, persistent, one food used. */
+	/** A won roll tames the pantheri to the feeder, status 7, persistent, one food used. */
 	@Test
 	void tamingPantheri() {
 		World world = new World(DimensionType.field_223227_a_, false);
@@ -97,7 +97,7 @@ class PantheriTest {
 		}
 	}
 
-	/** Job 2: the owner feeding a hurt tamed pantheri uses one food and heals by its healing. */
+	/** The owner feeding a hurt tamed pantheri uses one food and heals by its healing. */
 	@Test
 	void feedingTamedPantheri() {
 		World world = new World(DimensionType.field_223227_a_, false);
@@ -168,7 +168,7 @@ class PantheriTest {
 		assertEquals(5, stack.func_190916_E());
 	}
 
-	/** Job 3: each child is a new entity of its own type set up for breeding; black panthers breed on chicken. */
+	/** Each child is a new entity of its own type set up for breeding; black panthers breed on chicken. */
 	@Test
 	void breeding() throws Exception {
 		World world = new World(DimensionType.field_223227_a_, false);

@@ -66,7 +66,7 @@ public class PistolTest {
 				.collect(Collectors.toList());
 	}
 
-	/** Job 1: a player fires the pistol. */
+	/** A player fires the pistol. */
 	@Test
 	void aPlayerFiresThePistol() {
 		setUp(false);
@@ -162,7 +162,7 @@ public class PistolTest {
 		assertEquals(0, pistol.func_77952_i());
 	}
 
-	/** Job 2: a bullet flies and hits a living entity, or lands in a block and is removed. */
+	/** A bullet flies and hits a living entity, or lands in a block and is removed. */
 	@Test
 	void aBulletFliesAndHits() {
 		setUp(false);
@@ -196,7 +196,7 @@ public class PistolTest {
 		assertEquals(2, bullet.field_70161_v, 0.5);
 	}
 
-	/** Job 3: the cannon and the pirate cannon shoot at their target. */
+	/** The cannon and the pirate cannon shoot at their target. */
 	@Test
 	void theCannonsShootAtTheirTarget() {
 		MobEntity cannon = checkCannon(CannonEntity.entity);
@@ -261,7 +261,7 @@ public class PistolTest {
 		return cannon;
 	}
 
-	/** Job 4: on the client the bullet is rebuilt from its spawn packet and drawn as one bullet item. */
+	/** On the client the bullet is rebuilt from its spawn packet and drawn as one bullet item. */
 	@Test
 	void onTheClientTheBulletIsDrawnAsTheBulletItem() {
 		setUp(false);
